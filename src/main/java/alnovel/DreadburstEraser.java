@@ -54,7 +54,7 @@ public class DreadburstEraser implements ModInitializer {
         DREADBURST_PROJECTILE = class_2378.method_10230(
                 class_7923.field_41177,
                 new class_2960(MOD_ID, "dreadburst_projectile"),
-                FabricEntityTypeBuilder.create(class_1311.field_17715, DreadburstProjectileEntity::new)
+                FabricEntityTypeBuilder.<DreadburstProjectileEntity>create(class_1311.field_17715, DreadburstProjectileEntity::new)
                         .dimensions(class_4048.method_18385(0.35f, 0.35f))
                         .trackRangeBlocks(96)
                         .trackedUpdateRate(10)

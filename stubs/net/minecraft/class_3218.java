@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ServerWorld; particles are not rendered.
+package net.minecraft;
+
+public class class_3218 extends class_1937 {
+    public class_3218() { super(false); }
+
+    public void method_14199(Object particle, double x, double y, double z, int count, double deltaX, double deltaY, double deltaZ, double speed) {}
+}

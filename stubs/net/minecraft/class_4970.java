@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's AbstractBlock, holding its settings.
+package net.minecraft;
+
+public class class_4970 {
+    public static class class_2251 {
+        public float hardness, resistance;
+    }
+}
