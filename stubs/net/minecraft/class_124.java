@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Formatting: the colours the mod uses.
+// Stand-in for Minecraft's Formatting.
 package net.minecraft;
 
 public enum class_124 { field_1061, field_1080, field_1075, field_1079, field_1063 }

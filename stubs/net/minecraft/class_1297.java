@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: a position, look angles, age and a removed flag.
+// Stand-in for Minecraft's Entity.
 package net.minecraft;
 
 public class class_1297 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: health, the last damage source and a broken tool's hand.
+// Stand-in for Minecraft's LivingEntity.
 package net.minecraft;
 
 public class class_1309 extends class_1297 {
@@ -8,11 +8,7 @@ public class class_1309 extends class_1297 {
 
     public class_1309(class_1937 world) { super(world); }
 
-    public boolean method_5643(class_1282 source, float amount) {
-        lastDamageSource = source;
-        health -= amount;
-        return true;
-    }
+    public boolean method_5643(class_1282 source, float amount) { lastDamageSource = source; health -= amount; return true; }
 
     public void method_5768() { health = 0; }
     @Override public boolean method_5805() { return health > 0 && super.method_5805(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: inventory (slot 0 is the main hand, the off hand is empty), abilities, cooldowns and its last message.
+// Stand-in for Minecraft's PlayerEntity: slot 0 of its inventory is the main hand.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -11,24 +11,16 @@ public class class_1657 extends class_1309 {
     public class_2561 lastMessage;
     public boolean lastMessageOnActionBar;
 
-    public class_1657(class_1937 world) {
-        super(world);
-        eyeHeight = 1.62;
-    }
+    public class_1657(class_1937 world) { super(world); eyeHeight = 1.62; }
 
     public class_1799 method_5998(class_1268 hand) { return hand == class_1268.MAIN_HAND ? inventory.get(0) : new class_1799(null, 0); }
     public Abilities method_31549() { return abilities; }
     public Inventory method_31548() { return inventory; }
     public Cooldowns method_7357() { return cooldowns; }
 
-    public void method_7353(class_2561 message, boolean actionBar) {
-        lastMessage = message;
-        lastMessageOnActionBar = actionBar;
-    }
+    public void method_7353(class_2561 message, boolean actionBar) { lastMessage = message; lastMessageOnActionBar = actionBar; }
 
-    public static class Abilities {
-        public boolean field_7477;
-    }
+    public static class Abilities { public boolean field_7477; }
 
     public static class Inventory extends ArrayList<class_1799> {
         public int method_5439() { return size(); }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Item and its settings.
+// Stand-in for Minecraft's Item.
 package net.minecraft;
 
 import java.util.List;
@@ -14,9 +14,6 @@ public class class_1792 {
     public static class class_1793 {
         private int maxDamage;
 
-        public class_1793 method_7895(int maxDamage) {
-            this.maxDamage = maxDamage;
-            return this;
-        }
+        public class_1793 method_7895(int maxDamage) { this.maxDamage = maxDamage; return this; }
     }
 }

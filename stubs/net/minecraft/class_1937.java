@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: blocks by position, a list of entities and the sounds played; no particles.
+// Stand-in for Minecraft's World: blocks by position, entities and sounds played.
 package net.minecraft;
 
 import java.util.ArrayList;

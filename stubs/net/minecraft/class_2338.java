@@ -4,11 +4,7 @@ package net.minecraft;
 public class class_2338 {
     int x, y, z;
 
-    public class_2338(int x, int y, int z) {
-        this.x = x;
-        this.y = y;
-        this.z = z;
-    }
+    public class_2338(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
 
     public int method_10263() { return x; }
     public int method_10264() { return y; }
@@ -17,11 +13,6 @@ public class class_2338 {
     public static class class_2339 extends class_2338 {
         public class_2339() { super(0, 0, 0); }
 
-        public class_2339 method_10103(int x, int y, int z) {
-            this.x = x;
-            this.y = y;
-            this.z = z;
-            return this;
-        }
+        public void method_10103(int x, int y, int z) { this.x = x; this.y = y; this.z = z; }
     }
 }

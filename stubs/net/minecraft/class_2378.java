@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Registry: entries by id; an id can be registered once.
+// Stand-in for Minecraft's Registry; an id is taken once.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

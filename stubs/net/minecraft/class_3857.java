@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ThrownItemEntity: flies by its velocity and calls onCollision when it enters a block.
+// Stand-in for Minecraft's ThrownItemEntity: flies straight and collides with blocks.
 package net.minecraft;
 
 public abstract class class_3857 extends class_1297 {

@@ -1,8 +1,6 @@
-// Stand-in for Minecraft's AbstractBlock, holding its settings.
+// Stand-in for Minecraft's AbstractBlock.
 package net.minecraft;
 
 public class class_4970 {
-    public static class class_2251 {
-        public float hardness, resistance;
-    }
+    public static class class_2251 { public float hardness, resistance; }
 }

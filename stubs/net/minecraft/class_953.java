@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's FlyingItemEntityRenderer; nothing is drawn.
+// Stand-in for Minecraft's FlyingItemEntityRenderer.
 package net.minecraft;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: keeps each creative tab's listeners and lets the host run them.
+// Stand-in for Fabric API's ItemGroupEvents.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.ArrayList;
@@ -12,17 +12,8 @@ public final class ItemGroupEvents {
 
     public static Event modifyEntriesEvent(class_2960 tab) { return EVENTS.computeIfAbsent(tab, key -> new Event()); }
 
-    public static Entries entriesOf(class_2960 tab) {
-        Entries entries = new Entries();
-        modifyEntriesEvent(tab).forEach(listener -> listener.accept(entries));
-        return entries;
-    }
+    public static Entries entriesOf(class_2960 tab) { Entries entries = new Entries(); modifyEntriesEvent(tab).forEach(listener -> listener.accept(entries)); return entries; }
 
-    public static final class Event extends ArrayList<Consumer<Entries>> {
-        public void register(Consumer<Entries> listener) { add(listener); }
-    }
-
-    public static final class Entries extends ArrayList<Object> {
-        public void method_45421(Object itemOrBlock) { add(itemOrBlock); }
-    }
+    public static final class Event extends ArrayList<Consumer<Entries>> { public void register(Consumer<Entries> listener) { add(listener); } }
+    public static final class Entries extends ArrayList<Object> { public void method_45421(Object itemOrBlock) { add(itemOrBlock); } }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's EntityRendererRegistry: keeps the renderer factory of each entity type.
+// Stand-in for Fabric API's EntityRendererRegistry.
 package net.fabricmc.fabric.api.client.rendering.v1;
 
 import java.util.HashMap;
@@ -12,9 +12,7 @@ public final class EntityRendererRegistry {
     public static <E extends class_1297> void register(class_1299<? extends E> type, Factory<E> factory) { FACTORIES.put(type, factory); }
     public static Factory<?> get(class_1299<?> type) { return FACTORIES.get(type); }
 
-    public interface Factory<E extends class_1297> {
-        Object create(Context context);
-    }
+    public interface Factory<E extends class_1297> { Object create(Context context); }
 
     public static final class Context {}
 }
