@@ -18,7 +18,7 @@ public class ExampleTurn {
         // near two mobs and a dropped item; the third mob is 12 blocks past it.
         class_3218 world = new class_3218();
         class_1657 player = new class_1657(world);
-        class_1799 launcher = new class_1799(DreadburstEraser_ITEM, 1), fuel = new class_1799(DREADBURST_FUEL, 3);
+        class_1799 launcher = new class_1799(DREADBURST_ERASER_ITEM, 1), fuel = new class_1799(DREADBURST_FUEL, 3);
         player.inventory.addAll(List.of(launcher, fuel));
         world.setBlock(new class_2338(0, 1, 12), GUNPOWDER_BLOCK);
         world.setBlock(new class_2338(2, 3, 13), class_2246.field_10375);

@@ -31,7 +31,7 @@ public class DreadburstEraser implements ModInitializer {
     public static final String MOD_ID = "dreadburst-eraser-b2vlfbp5";
     public static final Logger LOGGER = LoggerFactory.getLogger(MOD_ID);
 
-    public static class_1792 DreadburstEraser_ITEM;
+    public static class_1792 DREADBURST_ERASER_ITEM;
     public static class_1792 DREADBURST_FUEL;
     public static class_2248 GUNPOWDER_BLOCK;
     public static class_1299<DreadburstProjectileEntity> DREADBURST_PROJECTILE;
@@ -62,7 +62,7 @@ public class DreadburstEraser implements ModInitializer {
         );
 
         class_2960 modItemID = new class_2960(MOD_ID, "alnovel");
-        DreadburstEraser_ITEM = class_2378.method_10230(class_7923.field_41178, modItemID, new DreadburstEraserItem(new class_1792.class_1793().method_7895(64)));
+        DREADBURST_ERASER_ITEM = class_2378.method_10230(class_7923.field_41178, modItemID, new DreadburstEraserItem(new class_1792.class_1793().method_7895(64)));
         
         // Register Dreadburst Fuel
         DREADBURST_FUEL = class_2378.method_10230(
@@ -87,7 +87,7 @@ public class DreadburstEraser implements ModInitializer {
         
         // Add items to creative tab
         ItemGroupEvents.modifyEntriesEvent(class_7706.field_40202).register(entries -> {
-            entries.method_45421(DreadburstEraser_ITEM);
+            entries.method_45421(DREADBURST_ERASER_ITEM);
             entries.method_45421(DREADBURST_FUEL);
             entries.method_45421(GUNPOWDER_BLOCK);
         });

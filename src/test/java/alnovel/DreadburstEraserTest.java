@@ -18,7 +18,7 @@ import org.junit.jupiter.api.Test;
 class DreadburstEraserTest {
     final class_3218 world = new class_3218();
     final class_1657 player = new class_1657(world);
-    final class_1799 launcher = new class_1799(DreadburstEraser_ITEM, 1), fuel = new class_1799(DREADBURST_FUEL, 3),
+    final class_1799 launcher = new class_1799(DREADBURST_ERASER_ITEM, 1), fuel = new class_1799(DREADBURST_FUEL, 3),
             spare = new class_1799(DREADBURST_FUEL, 5);
 
     @BeforeAll
@@ -28,7 +28,7 @@ class DreadburstEraserTest {
 
     private class_1271<class_1799> fire(class_1937 world) {
         player.inventory.addAll(List.of(launcher, fuel, spare));
-        return DreadburstEraser_ITEM.method_7836(world, player, class_1268.MAIN_HAND);
+        return DREADBURST_ERASER_ITEM.method_7836(world, player, class_1268.MAIN_HAND);
     }
 
     private static <T extends class_1297> T spawn(T entity, double x, double y, double z) {
@@ -41,17 +41,17 @@ class DreadburstEraserTest {
     void loadingRegistersTheContentUnderTheModId() {
         assertSame(CONCENTRATED_BLAST_SOUND, field_41172.entries.get(id("concentrated_blast")));
         assertSame(DREADBURST_PROJECTILE, field_41177.entries.get(id("dreadburst_projectile")));
-        assertSame(DreadburstEraser_ITEM, field_41178.entries.get(id("alnovel")));
+        assertSame(DREADBURST_ERASER_ITEM, field_41178.entries.get(id("alnovel")));
         assertSame(DREADBURST_FUEL, field_41178.entries.get(id("dreadburst_fuel")));
         assertSame(GUNPOWDER_BLOCK, field_41175.entries.get(id("gunpowder_block")));
         assertSame(GUNPOWDER_BLOCK, ((class_1747) field_41178.entries.get(id("gunpowder_block"))).block);
-        assertEquals(64, DreadburstEraser_ITEM.maxDamage);
+        assertEquals(64, DREADBURST_ERASER_ITEM.maxDamage);
         assertEquals(0.5f, GUNPOWDER_BLOCK.settings.hardness);
     }
 
     @Test
     void theCombatTabListsLauncherFuelAndBlock() {
-        assertEquals(List.of(DreadburstEraser_ITEM, DREADBURST_FUEL, GUNPOWDER_BLOCK), ItemGroupEvents.entriesOf(class_7706.field_40202));
+        assertEquals(List.of(DREADBURST_ERASER_ITEM, DREADBURST_FUEL, GUNPOWDER_BLOCK), ItemGroupEvents.entriesOf(class_7706.field_40202));
     }
 
     @Test
@@ -68,12 +68,12 @@ class DreadburstEraserTest {
         class_3857 projectile = (class_3857) world.entities.get(0);
         assertSame(player, projectile.method_24921());
         assertNotSame(launcher, projectile.getItem());
-        assertSame(DreadburstEraser_ITEM, projectile.getItem().item);
+        assertSame(DREADBURST_ERASER_ITEM, projectile.getItem().item);
         assertEquals(-2.4 * Math.cos(Math.PI / 6), projectile.velocityX, 1e-6);
         assertEquals(1.2, projectile.velocityY, 1e-6);
         assertEquals(List.of(CONCENTRATED_BLAST_SOUND), world.sounds);
         assertEquals(1, launcher.damage);
-        assertEquals(60, player.cooldowns.get(DreadburstEraser_ITEM));
+        assertEquals(60, player.cooldowns.get(DREADBURST_ERASER_ITEM));
     }
 
     @Test
@@ -105,7 +105,7 @@ class DreadburstEraserTest {
     @Test
     void theTooltipHasSevenColouredLinesThatMatchTheRadiusAndCooldown() {
         List<class_2561> tooltip = new ArrayList<>();
-        DreadburstEraser_ITEM.method_7851(launcher, world, tooltip, null);
+        DREADBURST_ERASER_ITEM.method_7851(launcher, world, tooltip, null);
         assertEquals(List.of(field_1061, field_1061, field_1080, field_1075, field_1079, field_1080, field_1063),
                 tooltip.stream().map(line -> line.formatting).toList());
         assertEquals("Impact radius: 10 blocks", tooltip.get(5).string);

@@ -40,7 +40,7 @@ public class DreadburstProjectileEntity extends class_3857 {
 
     @Override
     protected class_1792 method_16942() {
-        return DreadburstEraser.DreadburstEraser_ITEM;
+        return DreadburstEraser.DREADBURST_ERASER_ITEM;
     }
 
     @Override
