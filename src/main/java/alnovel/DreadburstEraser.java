@@ -61,8 +61,7 @@ public class DreadburstEraser implements ModInitializer {
                         .build()
         );
 
-        class_2960 modItemID = new class_2960(MOD_ID, "alnovel");
-        DREADBURST_ERASER_ITEM = class_2378.method_10230(class_7923.field_41178, modItemID, new DreadburstEraserItem(new class_1792.class_1793().method_7895(64)));
+        DREADBURST_ERASER_ITEM = class_2378.method_10230(class_7923.field_41178, new class_2960(MOD_ID, "alnovel"), new DreadburstEraserItem(new class_1792.class_1793().method_7895(64)));
         
         // Register Dreadburst Fuel
         DREADBURST_FUEL = class_2378.method_10230(
